@@ -33,7 +33,7 @@ public class SyllableExtractor implements ISyllableExtractor {
         StringTokenizer st = new StringTokenizer(Tidy.tidyText(aText), "  -");
         while (st.hasMoreTokens()) {
             String word = st.nextToken().toLowerCase();
-            List<Match> matches = getBestMatches(word);
+            List<Match> matches = getBestMatches(word.toLowerCase());
             // Words with no matched fragment add nothing.
             if (!matches.isEmpty()) {
                 result += countSyllables(matches);
@@ -131,7 +131,7 @@ public class SyllableExtractor implements ISyllableExtractor {
         while (st.hasMoreTokens()) {
             String word = st.nextToken();
             System.out.println("word-->" + word);
-            List<Match> matches = getBestMatches(word);
+            List<Match> matches = getBestMatches(word.toLowerCase());
             for (Match match : matches) {
                 System.out.println(match);
             }
