@@ -214,9 +214,9 @@ public class SyllableExtractor implements ISyllableExtractor {
 
     public static void main(String args[]){
        ISyllableExtractor extractor = new SyllableExtractor();
-        extractor.readFile("..\\RSLText\\data\\syllables.txt");
-        List<String> dictionaryLines = extractor.checkDictionary("..\\PoetryPlanner\\dictionary\\PP.dict");
-        int count = 1;
+        extractor.readFile("data/syllables.txt");
+        List<String> dictionaryLines = extractor.checkDictionary("data/PP.dict");
+        int count = 0;
         for (String line:dictionaryLines) {
                 count++;
             
