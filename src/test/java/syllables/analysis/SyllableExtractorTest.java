@@ -33,6 +33,18 @@ public class SyllableExtractorTest {
         return file.getPath();
     }
 
+    private static String printed(Runnable action) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream console = System.out;
+        System.setOut(new PrintStream(out, true));
+        try {
+            action.run();
+        } finally {
+            System.setOut(console);
+        }
+        return out.toString();
+    }
+
     @Test
     public void countsSyllablesOfEveryWord() {
         assertEquals(7, extractor.countSyllables("Going, going... a cat"));
@@ -53,16 +65,9 @@ public class SyllableExtractorTest {
 
     @Test
     public void showMethodPrintsTheMatchesOfEachWord() {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        PrintStream console = System.out;
-        System.setOut(new PrintStream(out, true));
-        try {
-            extractor.showMethod("Going!");
-        } finally {
-            System.setOut(console);
-        }
+        String printed = printed(() -> extractor.showMethod("Going!"));
         assertEquals(Arrays.asList("Checking::Going!", "word-->Going", "Match at[0] syllables=1,go",
-                "Match at[2] syllables=1,ing"), Arrays.asList(out.toString().split("\\R")));
+                "Match at[2] syllables=1,ing"), Arrays.asList(printed.split("\\R")));
     }
 
     @Test
@@ -85,14 +90,6 @@ public class SyllableExtractorTest {
     public void mainCountsTheCheckedLinesOfTheShippedDictionary() throws IOException {
         long words = Files.readAllLines(new File("data/PP.dict").toPath()).stream()
                 .filter(line -> !line.startsWith("#")).count();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        PrintStream console = System.out;
-        System.setOut(new PrintStream(out, true));
-        try {
-            SyllableExtractor.main(new String[0]);
-        } finally {
-            System.setOut(console);
-        }
-        assertEquals(String.valueOf(words), out.toString().trim());
+        assertEquals(String.valueOf(words), printed(() -> SyllableExtractor.main(new String[0])).trim());
     }
 }
