@@ -33,7 +33,7 @@ public class SyllableExtractor implements ISyllableExtractor {
         StringTokenizer st = new StringTokenizer(Tidy.tidyText(aText), "  -");
         while (st.hasMoreTokens()) {
             String word = st.nextToken().toLowerCase();
-            List<Match> matches = getBestMatches(word.toLowerCase());
+            List<Match> matches = getBestMatches(word);
             // Words with no matched fragment add nothing.
             if (!matches.isEmpty()) {
                 result += countSyllables(matches);
