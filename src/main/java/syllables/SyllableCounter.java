@@ -24,10 +24,10 @@ public class SyllableCounter implements ISyllableCount {
         return result;
     }
 
-    private String tidy(String aWord) {
+    private String tidy(String aText) {
         String result = "";
-        for (int i = 0; i < aWord.length(); i++) {
-            char ch = aWord.charAt(i);
+        for (int i = 0; i < aText.length(); i++) {
+            char ch = aText.charAt(i);
             if (Character.isLetter(ch) || Character.isWhitespace(ch) || ch == '-') {
                 result += ch;
             }
@@ -46,8 +46,8 @@ public class SyllableCounter implements ISyllableCount {
 
     // syllables elsewhere in word
     private int removeExtras(String word) {
-        // Each rule subtracts at most once and rules stack; "covered" matches both "ered" and
-        // "ved", losing 2.
+        // Each rule subtracts at most once and rules stack; "covered" matches only "ered", so it
+        // loses 1.
         int result = 0;
         if (word.contains("ered")) result++;
         if (word.endsWith("ves")) result++;
@@ -78,7 +78,7 @@ public class SyllableCounter implements ISyllableCount {
 
     private int countTransitions(String aWord) {
         String word=aWord;
-        if (word.endsWith("e") && endsWithSoundingE(word)) {
+        if (word.endsWith("e") && endsWithSilentE(word)) {
             word = word.substring(0, word.length() - 1);
         }
         // Consonants are delimiters, so each token is a run of vowels or y; "beautiful" gives
@@ -88,7 +88,7 @@ public class SyllableCounter implements ISyllableCount {
 
 
     // true when the final e should be dropped before counting vowel groups
-    private boolean endsWithSoundingE(String word) {
+    private boolean endsWithSilentE(String word) {
         boolean result = false;
         if (word.length() > 1) {
             // These endings keep the e, so "table" counts "a" and "e" as 2, while "make" drops it
