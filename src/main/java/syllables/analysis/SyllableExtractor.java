@@ -29,8 +29,7 @@ public class SyllableExtractor implements ISyllableExtractor {
     public int countSyllables(String aText) {
         int result = 0;
 
-        // The delimiter set is effectively space and hyphen; the repeated space has no effect.
-        StringTokenizer st = new StringTokenizer(Tidy.tidyText(aText), "  -");
+        StringTokenizer st = new StringTokenizer(Tidy.tidyText(aText), " -");
         while (st.hasMoreTokens()) {
             String word = st.nextToken().toLowerCase();
             List<Match> matches = getBestMatches(word);
@@ -127,7 +126,7 @@ public class SyllableExtractor implements ISyllableExtractor {
      */
     public void showMethod(String aText) {
         System.out.println("Checking::" + aText);
-        StringTokenizer st = new StringTokenizer(Tidy.tidyText(aText), "  -");
+        StringTokenizer st = new StringTokenizer(Tidy.tidyText(aText), " -");
         while (st.hasMoreTokens()) {
             String word = st.nextToken();
             System.out.println("word-->" + word);
