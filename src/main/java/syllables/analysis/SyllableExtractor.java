@@ -58,49 +58,48 @@ public class SyllableExtractor implements ISyllableExtractor {
         while (  position<word.length()
                 && end > 0
                 && end >= position) {
-            String fragment1 = word.substring(position, end);
-            String fragment2 = null;
+            String fragment = word.substring(position, end);
+            String overlapFragment = null;
             // The overlap is only tried from position 2 on.
             if (position > 1) {
-                fragment2 = word.substring(position - 1, end);
+                overlapFragment = word.substring(position - 1, end);
             }
 
             // A lone final letter counts one syllable, except "s", which counts only after a
             // sibilant ending.
             if (position + 1 >= word.length()) {
 
-                if (fragment1.equals("s")) {
+                if (fragment.equals("s")) {
                     if (extraSyllable(word)) result.add(new Match(position, "s", 1));
-                } else if (fragment1.length()==1){
-                    result.add(new Match(position, fragment1, 1));
+                } else if (fragment.length()==1){
+                    result.add(new Match(position, fragment, 1));
                 } else {
                     continue;
                 }
                 break;
             }
 
-            Match match1 = null,  match2 = null;
+            Match match = null, overlapMatch = null;
 
-            if (fragmentsHandler.contains(fragment1)) {
-                int syllableCount =  fragmentsHandler.getCount(fragment1);
-                match1 = new Match(position, fragment1, syllableCount);
+            if (fragmentsHandler.contains(fragment)) {
+                match = new Match(position, fragment, fragmentsHandler.getCount(fragment));
             }
 
-            if (fragment2 != null && fragmentsHandler.contains(fragment2)) {
-                int syllableCount =  fragmentsHandler.getCount(fragment2);
-                match2 = new Match(position - 1, fragment2, syllableCount);
+            if (overlapFragment != null && fragmentsHandler.contains(overlapFragment)) {
+                overlapMatch = new Match(position - 1, overlapFragment,
+                        fragmentsHandler.getCount(overlapFragment));
             }
-            if (match2 != null && (match1 == null || match2.length() > match1.length())) { 
-                result.add(match2);
+            if (overlapMatch != null && (match == null || overlapMatch.length() > match.length())) { 
+                result.add(overlapMatch);
                 // The overlap starts one letter back, so this lands just past its end.
-                position += match2.length() - 1;
+                position += overlapMatch.length() - 1;
                 end = word.length();
                 // A one-letter overlap leaves position unchanged, so stopping here avoids an
                 // endless loop.
-                if (match2.length()==1) break;
-            } else if (match1 != null) {
-                result.add(match1);
-                position += match1.length();
+                if (overlapMatch.length()==1) break;
+            } else if (match != null) {
+                result.add(match);
+                position += match.length();
                 end = word.length();
             } else {
                 // If end falls below position or reaches 0, the loop ends and the rest of the word
