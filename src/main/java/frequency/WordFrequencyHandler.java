@@ -16,8 +16,7 @@ public class WordFrequencyHandler implements IWordFrequencyHandler {
     public List<WordFrequency> getFrequencies(String aText) {
         List<WordFrequency> result = new ArrayList<WordFrequency>();
         StringTokenizer st = new StringTokenizer(Tidy.tidyText(aText));
-        while
-             (st.hasMoreTokens()) {
+        while (st.hasMoreTokens()) {
             String word = st.nextToken();
             word = Tidy.tidyWord(word);
             // Linear, case-insensitive search; the stored text keeps the casing of the word's

@@ -26,7 +26,7 @@ public class SyllableFragment implements Comparable {
         this.text = text;
     }
 
-      @Override
+    @Override
     public String toString() {
         return text;
     }
